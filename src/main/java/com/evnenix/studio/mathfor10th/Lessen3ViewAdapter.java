@@ -173,7 +173,7 @@ public class Lessen3ViewAdapter extends BaseAdapter {
                 }
                 if (modellist.get(postition).getTitle().equals("\u1787\u17c6\u1796\u17bc\u1780\u1791\u17b8\u17e0\u17e3\u17d6 \u179b\u17c6\u17a0\u17b6\u178f\u17cb\u1791\u17b8\u17e1\u17e4")){
                     Intent intent = new Intent(mContext,New3Activity.class);
-                    intent.putExtra("actionBarTitle","\u1787\u17c6\u1796\u17bc\u1780\u1791\u17b8\u17e0\u17e1\u17d6 \u179b\u17c6\u17a0\u17b6\u178f\u17cb\u1791\u17b8\u17e1\u17e4");
+                    intent.putExtra("actionBarTitle","\u1787\u17c6\u1796\u17bc\u1780\u1791\u17b8\u17e0\u17e3\u17d6 \u179b\u17c6\u17a0\u17b6\u178f\u17cb\u1791\u17b8\u17e1\u17e4");
                     mContext.startActivity(intent);
 
                 }

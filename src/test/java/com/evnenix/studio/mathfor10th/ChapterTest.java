@@ -15,6 +15,9 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -64,5 +67,17 @@ public class ChapterTest {
                 }
             }
         }
+    }
+
+    @Test
+    public void chapterThreeLessonFourteenOpensWithItsOwnTitle() {
+        AppCompatActivity chapter = start(Jompuk3Activity.class, null);
+        String title = "ជំពូកទី០៣៖ លំហាត់ទី១៤";
+        List<Model> rows = new ArrayList<>();
+        rows.add(new Model(title, R.drawable.ic_fiber));
+        new Lessen3ViewAdapter(chapter, rows).getView(0, null, listOf(chapter)).performClick();
+        Intent started = shadowOf(chapter).getNextStartedActivity();
+        assertEquals(New3Activity.class.getName(), started.getComponent().getClassName());
+        assertEquals(title, started.getStringExtra("actionBarTitle"));
     }
 }
