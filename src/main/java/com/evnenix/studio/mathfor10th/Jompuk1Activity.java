@@ -74,7 +74,7 @@ public class Jompuk1Activity extends AppCompatActivity {
                 R.drawable.ic_fiber};
 
         // initialize listview
-        listView = (ListView)findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
         // initialize model objects
         for(int i=0;i<title.length;i++){

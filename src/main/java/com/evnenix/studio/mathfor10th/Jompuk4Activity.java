@@ -98,7 +98,7 @@ public class Jompuk4Activity extends AppCompatActivity {
                 R.drawable.ic_fiber,
         };
 
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         // Rows are added in array order, so a title's index is its row position in the list.
         for (int i = 0; i < title.length; i++) {
             Model m = new Model(title[i], icon[i]);

@@ -55,7 +55,7 @@ public class Jompuk5Activity extends AppCompatActivity {
                 R.drawable.ic_fiber,
         };
 
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         for (int i = 0; i < title.length; i++) {
             Model m = new Model(title[i], icon[i]);
             arrayList.add(m);

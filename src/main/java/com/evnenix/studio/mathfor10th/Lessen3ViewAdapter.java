@@ -66,8 +66,8 @@ public class Lessen3ViewAdapter extends BaseAdapter {
         if (view == null) {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.lessen_row, null);
-            holder.mTitleTv = (TextView) view.findViewById(R.id.lessenTitle);
-            holder.mIconIv = (ImageView) view.findViewById(R.id.lessenIcon);
+            holder.mTitleTv = view.findViewById(R.id.lessenTitle);
+            holder.mIconIv = view.findViewById(R.id.lessenIcon);
 
             // The holder is stored on the row so a recycled view skips the findViewById lookups.
             view.setTag(holder);
