@@ -82,7 +82,7 @@ public class Lessen2ViewAdapter extends BaseAdapter {
         view.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // Open the lesson page matching the clicked title
                 if(modellist.get(postition).getTitle().equals("ជំពូកទី០២៖ មេរៀនសង្ខេប")){
                     // Each match opens the same screen and passes the row's title as
@@ -162,10 +162,10 @@ public class Lessen2ViewAdapter extends BaseAdapter {
             // An empty query restores every item in its original order.
             modellist.addAll(arrayList);
         } else {
-            for (Model st : arrayList) {
+            for (Model model : arrayList) {
                 // This is a substring match, so "ab" keeps "xabc".
-                if (st.getTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    modellist.add(st);
+                if (model.getTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    modellist.add(model);
                 }
             }
         }

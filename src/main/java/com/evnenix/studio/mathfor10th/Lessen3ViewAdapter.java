@@ -205,11 +205,11 @@ public class Lessen3ViewAdapter extends BaseAdapter {
         }
         else
         {
-            for (Model wp : arrayList)
+            for (Model model : arrayList)
             {
-                if (wp.getTitle().toLowerCase(Locale.getDefault()).contains(charText))
+                if (model.getTitle().toLowerCase(Locale.getDefault()).contains(charText))
                 {
-                    modellist.add(wp);
+                    modellist.add(model);
                 }
             }
         }

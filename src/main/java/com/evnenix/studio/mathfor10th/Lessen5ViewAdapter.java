@@ -106,9 +106,9 @@ public class Lessen5ViewAdapter extends BaseAdapter {
         if (charText.length() == 0) {
             modellist.addAll(arrayList);
         } else {
-            for (Model wp : arrayList) {
-                if (wp.getTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    modellist.add(wp);
+            for (Model model : arrayList) {
+                if (model.getTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    modellist.add(model);
                 }
             }
         }
